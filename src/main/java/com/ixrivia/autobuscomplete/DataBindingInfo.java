@@ -1,0 +1,7 @@
+package com.ixrivia.autobuscomplete;
+
+/**
+ * Declares no members, so it carries no state or behavior.
+ */
+public class DataBindingInfo {
+}
