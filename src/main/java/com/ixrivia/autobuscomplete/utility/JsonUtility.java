@@ -22,10 +22,16 @@ public class JsonUtility {
 
 
     public static List<Letter> getLetters(Context context) {
+        String json = "";
+        try {
+            json = getString(context, context.getAssets().open("data.json"));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         // The TypeToken keeps the ArrayList<Letter> element type that erasure would otherwise
         // drop.
-        List<Letter> letters = new Gson().fromJson("", new TypeToken<ArrayList<Letter>>() {
+        List<Letter> letters = new Gson().fromJson(json, new TypeToken<ArrayList<Letter>>() {
         }.getType());
         Logger.d(letters.size());
 
