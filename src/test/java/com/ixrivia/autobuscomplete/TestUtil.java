@@ -20,13 +20,13 @@ import java.util.function.Predicate;
 /**
  * Waits for the app's background work: the disk executor, Room's queries and the main looper.
  */
-final class TestUtil {
+public final class TestUtil {
 
     private TestUtil() {
     }
 
     /** Runs the main looper until condition holds; fails after ten seconds. */
-    static void waitUntil(BooleanSupplier condition) {
+    public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -41,7 +41,7 @@ final class TestUtil {
     }
 
     /** Observes data until it holds a value that ready accepts, and returns that value. */
-    static <T> T await(LiveData<T> data, Predicate<T> ready) {
+    public static <T> T await(LiveData<T> data, Predicate<T> ready) {
         Observer<T> observer = value -> {
         };
         data.observeForever(observer);
@@ -54,7 +54,7 @@ final class TestUtil {
     }
 
     /** Runs task on the disk executor and waits until everything queued before it has run too. */
-    static void onDiskIo(Runnable task) {
+    public static void onDiskIo(Runnable task) {
         CountDownLatch done = new CountDownLatch(1);
         AppExcuters.getExcuter().getDiskIo().execute(() -> {
             task.run();
@@ -70,7 +70,7 @@ final class TestUtil {
     }
 
     /** Closes the shared database and forgets it and the repository, as a new process would. */
-    static void reopen() {
+    public static void reopen() {
         onDiskIo(() -> {
         });
         LetterDatabase database = (LetterDatabase) take(LetterDatabase.class, "instance");
