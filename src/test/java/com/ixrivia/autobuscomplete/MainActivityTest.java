@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrivia.autobuscomplete.adapters.LetterAdapter;
+import com.ixrivia.autobuscomplete.utility.JsonUtility;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +47,17 @@ public class MainActivityTest {
 
         assertEquals("أ", letterAt(letters, 0));
         assertEquals("ب", letterAt(letters, 1));
+    }
+
+    @Test
+    public void aTapBeforeTheUpdatedListIsLaidOutIsIgnored() {
+        RecyclerView letters = openLetters();
+        View row = letters.findViewHolderForAdapterPosition(1).itemView;
+
+        ((LetterAdapter) letters.getAdapter()).updateAdapter(JsonUtility.getLetters(activity));
+        row.performClick();
+
+        assertEquals(activity.getString(R.string.letters), title());
     }
 
     @Test

@@ -79,8 +79,12 @@ public class LetterAdapter extends RecyclerView.Adapter<LetterAdapter.LetterView
         @Override
         public void onClick(View view) {
             // getAdapterPosition returns NO_POSITION (-1) while an adapter update is still pending
-            // layout.
-            Letter letter = letters.get(getAdapterPosition());
+            // layout; such a tap is ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Letter letter = letters.get(position);
             letterClickListener.onLetterClickListener(letter, view);
         }
     }

@@ -82,7 +82,7 @@ public class JsonUtility {
         try {
             fileOutputStream.write(json.getBytes());
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException("Could not write " + file, e);
         } finally {
             try {
                 fileOutputStream.close();
