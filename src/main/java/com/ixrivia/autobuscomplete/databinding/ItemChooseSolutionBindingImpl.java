@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixrivia.autobuscomplete.BR;
 import com.ixrivia.autobuscomplete.R;
 
 /**
@@ -86,7 +87,7 @@ public class ItemChooseSolutionBindingImpl extends ItemChooseSolutionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.letter == variableId) {
             setLetter((com.ixrivia.autobuscomplete.data.model.Letter) variable);
         } else {
             variableSet = false;
@@ -100,7 +101,7 @@ public class ItemChooseSolutionBindingImpl extends ItemChooseSolutionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.letter);
         super.requestRebind();
     }
 

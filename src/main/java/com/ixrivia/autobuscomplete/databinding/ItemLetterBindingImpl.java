@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixrivia.autobuscomplete.BR;
 import com.ixrivia.autobuscomplete.R;
 
 /**
@@ -67,9 +68,9 @@ public class ItemLetterBindingImpl extends ItemLetterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 1 maps to the letter. Any other id returns false, so the caller knows this
+        // Only BR.letter maps to the letter. Any other id returns false, so the caller knows this
         // layout lacks that variable.
-        if (1 == variableId) {
+        if (BR.letter == variableId) {
             setLetter((com.ixrivia.autobuscomplete.data.model.Letter) variable);
         } else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class ItemLetterBindingImpl extends ItemLetterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.letter);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixrivia.autobuscomplete.BR;
+
 /**
  * Fills one table row from a Solution: the letter text view plus six more text views, each showing
  * one field.
@@ -98,8 +100,9 @@ public class ItemLetterSolutionBindingImpl extends ItemLetterSolutionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 2 maps to the solution; the letter layouts use id 1. Any other id returns false.
-        if (2 == variableId) {
+        // Only BR.solution maps to the solution; the letter layouts use BR.letter. Any other id
+        // returns false.
+        if (BR.solution == variableId) {
             setSolution((com.ixrivia.autobuscomplete.data.model.Solution) variable);
         } else {
             variableSet = false;
@@ -113,8 +116,8 @@ public class ItemLetterSolutionBindingImpl extends ItemLetterSolutionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies property 2, matching the id accepted by setVariable.
-        notifyPropertyChanged(2);
+        // Notifies BR.solution, matching the id accepted by setVariable.
+        notifyPropertyChanged(BR.solution);
         super.requestRebind();
     }
 
