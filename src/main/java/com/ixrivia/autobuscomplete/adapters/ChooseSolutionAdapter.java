@@ -131,24 +131,24 @@ public class ChooseSolutionAdapter extends ListAdapter<LetterWithSolutions, Choo
             }
 
             // Listeners are replaced on every bind, so a recycled holder reports against the
-            // letter it now shows. position1 is the index in that spinner's list.
-            boySpinner.setOnSpinnerItemSelectedListener((parent, view, position1, id) -> {
-                chooseSolutionClickListener.onSolutionSelected(Type.BOY, letter, position1);
+            // letter it now shows. selectedIndex is the index in that spinner's list.
+            boySpinner.setOnSpinnerItemSelectedListener((parent, view, selectedIndex, id) -> {
+                chooseSolutionClickListener.onSolutionSelected(Type.BOY, letter, selectedIndex);
             });
-            girlSpinner.setOnSpinnerItemSelectedListener((parent, view, position1, id) -> {
-                chooseSolutionClickListener.onSolutionSelected(Type.GIRL, letter, position1);
+            girlSpinner.setOnSpinnerItemSelectedListener((parent, view, selectedIndex, id) -> {
+                chooseSolutionClickListener.onSolutionSelected(Type.GIRL, letter, selectedIndex);
             });
-            animalSpinner.setOnSpinnerItemSelectedListener((parent, view, position1, id) -> {
-                chooseSolutionClickListener.onSolutionSelected(Type.ANIMAL, letter, position1);
+            animalSpinner.setOnSpinnerItemSelectedListener((parent, view, selectedIndex, id) -> {
+                chooseSolutionClickListener.onSolutionSelected(Type.ANIMAL, letter, selectedIndex);
             });
-            plantSpinner.setOnSpinnerItemSelectedListener((parent, view, position1, id) -> {
-                chooseSolutionClickListener.onSolutionSelected(Type.PLANT, letter, position1);
+            plantSpinner.setOnSpinnerItemSelectedListener((parent, view, selectedIndex, id) -> {
+                chooseSolutionClickListener.onSolutionSelected(Type.PLANT, letter, selectedIndex);
             });
-            solidSpinner.setOnSpinnerItemSelectedListener((parent, view, position1, id) -> {
-                chooseSolutionClickListener.onSolutionSelected(Type.SOLID, letter, position1);
+            solidSpinner.setOnSpinnerItemSelectedListener((parent, view, selectedIndex, id) -> {
+                chooseSolutionClickListener.onSolutionSelected(Type.SOLID, letter, selectedIndex);
             });
-            countrySpinner.setOnSpinnerItemSelectedListener((parent, view, position1, id) -> {
-                chooseSolutionClickListener.onSolutionSelected(Type.COUNTRY, letter, position1);
+            countrySpinner.setOnSpinnerItemSelectedListener((parent, view, selectedIndex, id) -> {
+                chooseSolutionClickListener.onSolutionSelected(Type.COUNTRY, letter, selectedIndex);
             });
         }
     }

@@ -9,7 +9,6 @@ import com.ixrivia.autobuscomplete.database.AppExcuters;
 import com.ixrivia.autobuscomplete.database.LetterDatabase;
 import com.orhanobut.logger.Logger;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -103,9 +102,7 @@ public class DatabaseUtility {
         LetterDatabase database = LetterDatabase.getInstance(context);
 
         // Get All Letters from the json
-        List<Letter> letters = new ArrayList<>();
-
-        letters = DatabaseUtility.getLetters(context);
+        List<Letter> letters = DatabaseUtility.getLetters(context);
 
         for (Letter letter : letters) {
 
