@@ -45,7 +45,6 @@ public abstract class ViewDataBinding implements Observable {
 
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
-    private LifecycleOwner mLifecycleOwner;
     private CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
 
     /**
@@ -63,10 +62,9 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     /**
-     * Stores the owner. Bindings here do not observe LiveData, so nothing else depends on it.
+     * Does nothing: bindings here observe no LiveData, so they need no owner.
      */
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     public abstract void invalidateAll();
